@@ -363,7 +363,7 @@ class PrinterSample {
 
         printerItems.n("Total")
         listLine.add(printerItems)
-        printerItems2.n("" + orderDataResponse.getTotalamount() + ' ' + orderDataResponse.currency)
+        printerItems2.n("" + orderDataResponse.totalamount + ' ' + orderDataResponse.currency)
         printerItems2.o(200)
         listLine.add(printerItems2)
         printDev.p(listLine)
