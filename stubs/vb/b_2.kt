@@ -1,4 +1,4 @@
 // Stand-in for the POS terminal's printer SDK: the exception that its calls declare.
 package vb
 
-class b_2(message: String? = null) : Exception(message)
+class b_2 : Exception()
