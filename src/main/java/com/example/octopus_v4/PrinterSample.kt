@@ -304,9 +304,8 @@ class PrinterSample {
             listLine.add(printerItems)
             printerItems2.n("" + proddetails?.totalprice + ' ' +
                     proddetails?.currency)
-            // From the first product row on, printerItems2 keeps 200 in place of the 128 from the
-            // header for the rest of the receipt.
-            printerItems2.o(200)
+            // Each row keeps the price column at the header's 128, so both columns fit MAX_WIDTH.
+            printerItems2.o(MAX_WIDTH / 3)
             printerItems2.k(false)
             listLine.add(printerItems2)
 
@@ -326,7 +325,7 @@ class PrinterSample {
             printerItems.k(false)
             listLine.add(printerItems)
             printerItems2.n("" + orderDataResponse.subtotal + ' ' + orderDataResponse.currency)
-            printerItems2.o(200)
+            printerItems2.o(MAX_WIDTH / 3)
             printerItems.k(false)
             listLine.add(printerItems2)
             printDev.p(listLine)
@@ -337,7 +336,7 @@ class PrinterSample {
         printerItems.k(false)
         listLine.add(printerItems)
         printerItems2.n("" + orderDataResponse.deliveryPrice + ' ' + orderDataResponse.currency)
-        printerItems2.o(200)
+        printerItems2.o(MAX_WIDTH / 3)
         printerItems.k(false)
         listLine.add(printerItems2)
         printDev.p(listLine)
@@ -354,7 +353,7 @@ class PrinterSample {
                 listLine.add(printerItems)
                 printerItems2.n("" + orderDataResponse.taxPrice + ' ' + orderDataResponse.currency)
                 printerItems.k(false)
-                printerItems2.o(200)
+                printerItems2.o(MAX_WIDTH / 3)
                 listLine.add(printerItems2)
                 printDev.p(listLine)
                 listLine.clear()
@@ -364,7 +363,7 @@ class PrinterSample {
         printerItems.n("Total")
         listLine.add(printerItems)
         printerItems2.n("" + orderDataResponse.totalamount + ' ' + orderDataResponse.currency)
-        printerItems2.o(200)
+        printerItems2.o(MAX_WIDTH / 3)
         listLine.add(printerItems2)
         printDev.p(listLine)
         listLine.clear()

@@ -35,10 +35,11 @@ class PrinterSampleTest {
         val receipt = printer.printed
         assertTrue(receipt.contains("        1024.0/Confirmed"))
         assertTrue(receipt.containsAll(listOf("Address :", "Area : Salmiya", "Street : Salem Al Mubarak")))
-        assertTrue(receipt.contains("2.0*Burger (1.5)              3.0 KWD"))
-        assertTrue(receipt.contains("1.0*Juice (0.75)             0.75 KWD"))
-        assertTrue(receipt.contains("SubTotal                     3.75 KWD"))
-        assertTrue(receipt.contains("Total                        4.25 KWD"))
+        assertTrue(receipt.contains("Items                     Price"))
+        assertTrue(receipt.contains("2.0*Burger (1.5)        3.0 KWD"))
+        assertTrue(receipt.contains("1.0*Juice (0.75)       0.75 KWD"))
+        assertTrue(receipt.contains("SubTotal               3.75 KWD"))
+        assertTrue(receipt.contains("Total                  4.25 KWD"))
         assertEquals(30, printer.fed)
     }
 
