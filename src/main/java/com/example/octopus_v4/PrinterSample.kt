@@ -281,16 +281,16 @@ class PrinterSample {
         // sent.
         printerItems.k(true)
 
-        val printerItems2 = xb.c_2()
-        printerItems2.j(PRINT_STYLE_RIGHT)
-        printerItems2.m(24)
-        printerItems2.l(0)
-        printerItems2.o(MAX_WIDTH / 3)
+        val printerPrice = xb.c_2()
+        printerPrice.j(PRINT_STYLE_RIGHT)
+        printerPrice.m(24)
+        printerPrice.l(0)
+        printerPrice.o(MAX_WIDTH / 3)
 
         printerItems.n(String.format("Items"))
         listLine.add(printerItems)
-        printerItems2.n(String.format("Price"))
-        listLine.add(printerItems2)
+        printerPrice.n(String.format("Price"))
+        listLine.add(printerPrice)
         printDev.p(listLine)
 
         // This empties the header row so each product row starts from an empty list.
@@ -302,15 +302,15 @@ class PrinterSample {
                     " (" + proddetails?.price + ")")
             printerItems.k(false)
             listLine.add(printerItems)
-            printerItems2.n("" + proddetails?.totalprice + ' ' +
+            printerPrice.n("" + proddetails?.totalprice + ' ' +
                     proddetails?.currency)
             // Each row keeps the price column at the header's 128, so both columns fit MAX_WIDTH.
-            printerItems2.o(MAX_WIDTH / 3)
-            printerItems2.k(false)
-            listLine.add(printerItems2)
+            printerPrice.o(MAX_WIDTH / 3)
+            printerPrice.k(false)
+            listLine.add(printerPrice)
 
             printDev.p(listLine)
-            // printerItems and printerItems2 are changed in place and re-added for every row.
+            // printerItems and printerPrice are changed in place and re-added for every row.
             // Clearing after each p keeps each call at exactly two entries, not a growing list of
             // the same two objects.
             listLine.clear()
@@ -324,10 +324,10 @@ class PrinterSample {
             printerItems.n("SubTotal")
             printerItems.k(false)
             listLine.add(printerItems)
-            printerItems2.n("" + orderDataResponse.subtotal + ' ' + orderDataResponse.currency)
-            printerItems2.o(MAX_WIDTH / 3)
+            printerPrice.n("" + orderDataResponse.subtotal + ' ' + orderDataResponse.currency)
+            printerPrice.o(MAX_WIDTH / 3)
             printerItems.k(false)
-            listLine.add(printerItems2)
+            listLine.add(printerPrice)
             printDev.p(listLine)
             listLine.clear()
         }
@@ -335,10 +335,10 @@ class PrinterSample {
         printerItems.n("Delivery Charges")
         printerItems.k(false)
         listLine.add(printerItems)
-        printerItems2.n("" + orderDataResponse.deliveryPrice + ' ' + orderDataResponse.currency)
-        printerItems2.o(MAX_WIDTH / 3)
+        printerPrice.n("" + orderDataResponse.deliveryPrice + ' ' + orderDataResponse.currency)
+        printerPrice.o(MAX_WIDTH / 3)
         printerItems.k(false)
-        listLine.add(printerItems2)
+        listLine.add(printerPrice)
         printDev.p(listLine)
         listLine.clear()
 
@@ -351,10 +351,10 @@ class PrinterSample {
                 printerItems.n("Tax")
                 printerItems.k(false)
                 listLine.add(printerItems)
-                printerItems2.n("" + orderDataResponse.taxPrice + ' ' + orderDataResponse.currency)
+                printerPrice.n("" + orderDataResponse.taxPrice + ' ' + orderDataResponse.currency)
                 printerItems.k(false)
-                printerItems2.o(MAX_WIDTH / 3)
-                listLine.add(printerItems2)
+                printerPrice.o(MAX_WIDTH / 3)
+                listLine.add(printerPrice)
                 printDev.p(listLine)
                 listLine.clear()
             }
@@ -362,9 +362,9 @@ class PrinterSample {
 
         printerItems.n("Total")
         listLine.add(printerItems)
-        printerItems2.n("" + orderDataResponse.totalamount + ' ' + orderDataResponse.currency)
-        printerItems2.o(MAX_WIDTH / 3)
-        listLine.add(printerItems2)
+        printerPrice.n("" + orderDataResponse.totalamount + ' ' + orderDataResponse.currency)
+        printerPrice.o(MAX_WIDTH / 3)
+        listLine.add(printerPrice)
         printDev.p(listLine)
         listLine.clear()
 
