@@ -4,5 +4,5 @@ package xb
 interface b_2 {
     fun onReport(i: Int)
     fun onFinish()
-    fun onError(i: Int)
+    fun onError(errCode: Int)
 }

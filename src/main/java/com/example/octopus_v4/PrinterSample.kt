@@ -392,14 +392,14 @@ class PrinterSample {
                 try {
                     // A b_2 from y() is printed with its stack trace and does not leave onFinish.
                     printDev.y(30)
-                } catch (e2: b_2) {
-                    e2.printStackTrace()
+                } catch (e: b_2) {
+                    e.printStackTrace()
                 }
             }
 
             // This only logs the error code; nothing is retried.
-            override fun onError(i: Int) {
-                Log.d("wiseprinter", "startPrinting failed errCode = $i")
+            override fun onError(errCode: Int) {
+                Log.d("wiseprinter", "startPrinting failed errCode = $errCode")
             }
         })
 
