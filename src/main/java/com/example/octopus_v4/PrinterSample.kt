@@ -347,7 +347,7 @@ class PrinterSample {
         if ("" +taxAmount != "null"){
             // Reached only when taxAmount is not null. toFloat throws NumberFormatException on
             // text that is not a number, and a Tax row prints only for a value above 0.
-            if (("" +taxAmount ?: "0").toFloat() > 0) {
+            if (("" +taxAmount).toFloat() > 0) {
                 printerItems.n("Tax")
                 printerItems.k(false)
                 listLine.add(printerItems)
